@@ -1,0 +1,30 @@
+package com.pelletro.PointInterpolationApp;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.test.web.servlet.MockMvc;
+
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+@SpringBootTest
+@AutoConfigureMockMvc
+class PointInterpolationControllerTests {
+
+	@Autowired
+	private MockMvc mockMvc;
+
+	@Test
+	void pointReturnsStoredRecordOrEmptyBody() throws Exception {
+		mockMvc.perform(get("/point").param("x", "47.38366").param("y", "8.54824"))
+				.andExpect(status().isOk())
+				.andExpect(jsonPath("$.interpolation").value(42));
+		mockMvc.perform(get("/point").param("x", "10.0").param("y", "10.0"))
+				.andExpect(status().isOk())
+				.andExpect(content().string(""));
+	}
+}
