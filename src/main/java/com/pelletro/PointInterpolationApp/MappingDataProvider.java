@@ -20,14 +20,15 @@ public class MappingDataProvider {
     private final List<PointInterpolation> datas = new ArrayList<>();
 
     /**
-     * A load failure is only printed, and the provider then holds no records, since nothing is
-     * added until the whole file is read.
+     * A load failure is printed and thrown, so no instance is kept and the next getInstance reads
+     * the file again.
      */
     private  MappingDataProvider(){
         try {
             loadCSVFile();
         }catch (Exception e) {
             System.out.println(e.getMessage());
+            throw new IllegalStateException(e);
         }
     }
 
