@@ -13,7 +13,7 @@ public class MappingDataProvider {
      * Resolved against the JVM's working directory, not the classpath.
      */
     public static final String FILE_CSV = "./file.csv";
-    public static final String COMMA_DELIMITER = ";";
+    public static final String SEMICOLON_DELIMITER = ";";
 
     private static MappingDataProvider _INSTANCE = null;
 
@@ -49,7 +49,7 @@ public class MappingDataProvider {
         try (BufferedReader br = new BufferedReader(new FileReader(FILE_CSV))) {
             String line;
             while ((line = br.readLine()) != null) {
-                String[] values = line.split(COMMA_DELIMITER);
+                String[] values = line.split(SEMICOLON_DELIMITER);
 
                 // First column holds a "POINT(x y)" geometry, second column the interpolation value
                 Pattern pattern = Pattern.compile("POINT\\((\\d+\\.\\d+) (\\d+\\.\\d+)\\)");
