@@ -70,16 +70,11 @@ public class MappingDataProvider {
      */
     public PointInterpolation getInterpolation(Double x, Double y) {
 
-        PointInterpolation result = null;
         PointInterpolation toFind =  new PointInterpolation(x,y,0);
 
-        if (toFind instanceof PointInterpolation) {
-            PointInterpolation found = datas.stream()
-                    .filter(point -> toFind.equals(point))
-                    .findAny()
-                    .orElse(null);
-            if (found != null) result = found;
-        }
-        return result;
+        return datas.stream()
+                .filter(point -> toFind.equals(point))
+                .findAny()
+                .orElse(null);
     }
 }
